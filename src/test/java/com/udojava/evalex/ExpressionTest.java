@@ -26,7 +26,7 @@ public class ExpressionTest {
 		ArrayList<String> list = new ArrayList<>(List.of("a", "b"));
 		TestTest t = new TestTest();
 		assert t.getListNumbers(list).equals("a b ");
-		assert t.searchString(list, "a").equals("");
+		assert t.searchString(list, "a").equals("b ");
 		assert t.searchString(list, "c").equals("a b ");
 	}
 }

@@ -16,9 +16,8 @@ public class TestTest {
 		String strReturn = "";
 		int n = chuoi.size();
 		for (int i = 0; i < n; i++) {
-			// The test ignores i: if any element equals strTemp the result is empty, otherwise all
-			// elements are joined.
-			if (!chuoi.contains(strTemp)) {
+			// Every element other than strTemp is joined.
+			if (!chuoi.get(i).equals(strTemp)) {
 				strReturn += chuoi.get(i) + " ";
 			}
 		}
